@@ -35,8 +35,7 @@ public class UnityPlayerActivity extends BaseUnityPlayerActivity {
 
 
         ManagerConfig.Vip_Image_Id = R.mipmap.tip_knife;
-        // Kept by hand equal to BuildConfig.VERSION_CODE.
-        ManagerConfig.APP_VERSION = 11;
+        ManagerConfig.APP_VERSION = BuildConfig.VERSION_CODE;
         ManagerConfig.APP_NAME = "knife";
 
         ManagerConfig.IS_AD_ONLINE = true;
