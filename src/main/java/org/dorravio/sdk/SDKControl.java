@@ -82,12 +82,11 @@ public class SDKControl {
      * and the message is lost.
      */
     private static void sendUnityMessage(String methodName, String parameter) {
-        Class UnityPlayer = null;
         try {
-            UnityPlayer = Class.forName("com.unity3d.player.UnityPlayer");
+            Class<?> unityPlayer = Class.forName("com.unity3d.player.UnityPlayer");
 
-            Method SendMessage = UnityPlayer.getMethod("UnitySendMessage", new Class[]{String.class, String.class, String.class});
-            SendMessage.invoke(null, new Object[]{"SDKTool", methodName, parameter});
+            Method sendMessage = unityPlayer.getMethod("UnitySendMessage", String.class, String.class, String.class);
+            sendMessage.invoke(null, "SDKTool", methodName, parameter);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchMethodException e) {
