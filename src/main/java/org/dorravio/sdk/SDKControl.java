@@ -53,9 +53,9 @@ public class SDKControl {
     }
 
     /*事件提交*/
-    public static void doStatisticsEvent(String id, String type, String Count) {
+    public static void doStatisticsEvent(String id, String type, String count) {
         DataCollector.gameEvent(id);
-        Log.w(TAG, "ID=" + id + ",Name=" + type + ",Value=" + Count);
+        Log.w(TAG, "ID=" + id + ",Name=" + type + ",Value=" + count);
         // A null id throws; a null type throws unless id is "gt_levelup".
         if (id.equals("gt_levelup") || type.equals("beat_boss")) {
             ((Activity) myContext).runOnUiThread(new Runnable() {
