@@ -71,12 +71,12 @@ public class SDKControlTest {
         SDKControl.doStatisticsEvent("gt_fight", "beat_boss", "1");
         assertEquals("gameEvent gt_fight;judgeAndShowAutoAd;", heard());
         AdManager.showRate = 100;
+        SDKControl.doStatisticsEvent("gt_coin", "buy", "5");
+        assertEquals("gameEvent gt_coin;", heard());
         SDKControl.doStatisticsEvent("gt_start_play", "play", "1");
         assertEquals("gameEvent gt_start_play;gameEvent start-ad;judgeAndShowAutoAd;", heard());
         AdManager.showRate = 0;
         SDKControl.doStatisticsEvent("gt_start_play", "play", "1");
         assertEquals("gameEvent gt_start_play;", heard());
-        SDKControl.doStatisticsEvent("gt_coin", "buy", "5");
-        assertEquals("gameEvent gt_coin;", heard());
     }
 }
